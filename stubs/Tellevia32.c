@@ -135,8 +135,8 @@ static char *fita;
 static size_t usado;
 
 static void linha(int n, const char *s) {
-  char l[T];
-  snprintf(l, T, "%06d %s\n", n, s);
+  char l[T + 8];
+  snprintf(l, sizeof l, "%06d %s\n", n, s);
   fputs(l, stdout);
   fflush(stdout);
   fita = realloc(fita, usado + strlen(l) + 1);
